@@ -1,0 +1,15 @@
+// Stand-in for Kawa's gnu.mapping.Values: a run of results; empty is the result of a call that
+// gives none.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class Values {
+  public static final Values empty = new Values();
+
+  public static void writeValues(Object value, Consumer out) {
+    if (value != empty) {
+      out.writeObject(value);
+    }
+  }
+}
