@@ -1,6 +1,7 @@
 package com.pritavia.Pension_List_All_India_Widow_Old_Age_Disability_NFBS;
 
 import android.os.Bundle;
+import android.util.Log;
 
 import com.ghostfox.moliata.ExtendedWebViewer;
 import com.google.appinventor.components.runtime.AppInventorCompatActivity;
@@ -705,8 +706,13 @@ public class PaymentPage extends Form
     super.onCreate(savedInstanceState);
   }
 
+  /**
+   * Writes the message to the Android log while the form's debug flag is on.
+   */
   public void androidLogForm(Object message) {
-    
+    if ($Stdebug$Mnform$St != Boolean.FALSE) {
+      Log.i("PaymentPage", String.valueOf(message));
+    }
   }
 
   /**
