@@ -239,7 +239,7 @@ public class PaymentPageFrame extends ModuleBody {
                 return 0;
             }
             case 2: {
-                if (!(value1 instanceof PaymentPage)) {
+                if (!(value1 instanceof Bundle)) {
                     return -786431;
                 }
                 context.value1 = value1;
@@ -281,9 +281,6 @@ public class PaymentPageFrame extends ModuleBody {
                 return 0;
             }
             case 14: {
-                if (!(value1 instanceof PaymentPage)) {
-                    return -786431;
-                }
                 context.value1 = value1;
                 context.proc = method;
                 context.pc = 1;
@@ -389,11 +386,11 @@ public class PaymentPageFrame extends ModuleBody {
                 return 0;
             }
             case 15: {
-                if (!(value1 instanceof PaymentPage)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 context.value2 = value2;
@@ -401,7 +398,7 @@ public class PaymentPageFrame extends ModuleBody {
                     return -786429;
                 }
                 context.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 context.value4 = value4;
@@ -410,18 +407,18 @@ public class PaymentPageFrame extends ModuleBody {
                 return 0;
             }
             case 16: {
-                if (!(value1 instanceof PaymentPage)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 context.value2 = value2;
-                if (!(value3 instanceof String)) {
-                    return -786429;
-                }
                 context.value3 = value3;
+                if (!(value4 instanceof Object[])) {
+                    return -786428;
+                }
                 context.value4 = value4;
                 context.proc = method;
                 context.pc = 4;
