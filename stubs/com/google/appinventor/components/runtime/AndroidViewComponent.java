@@ -10,11 +10,14 @@ import android.view.ViewGroup;
 public abstract class AndroidViewComponent implements Component {
   protected final ComponentContainer container;
   private final View view;
+  private int width = -1;
+  private int height = -1;
 
   protected AndroidViewComponent(ComponentContainer container, View view) {
     this.container = container;
     this.view = view;
     container.$add(this);
+    container.$form().components.add(this);
   }
 
   public View getView() {
@@ -31,6 +34,7 @@ public abstract class AndroidViewComponent implements Component {
   }
 
   public void Width(int width) {
+    this.width = width;
     ViewGroup.LayoutParams params = view.getLayoutParams();
     params.width = pixels(width, screen().widthPixels);
     view.setLayoutParams(params);
@@ -41,9 +45,20 @@ public abstract class AndroidViewComponent implements Component {
   }
 
   public void Height(int height) {
+    this.height = height;
     ViewGroup.LayoutParams params = view.getLayoutParams();
     params.height = pixels(height, screen().heightPixels);
     view.setLayoutParams(params);
+  }
+
+  /** A length in percent of the screen follows the screen when it turns. */
+  void screenTurned() {
+    if (width <= -1000) {
+      Width(width);
+    }
+    if (height <= -1000) {
+      Height(height);
+    }
   }
 
   private DisplayMetrics screen() {

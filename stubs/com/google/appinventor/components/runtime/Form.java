@@ -3,6 +3,7 @@
 package com.google.appinventor.components.runtime;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -13,12 +14,15 @@ import gnu.mapping.Symbol;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends AppInventorCompatActivity
     implements Component, ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
 
   private LinearLayout layout;
+  final List<AndroidViewComponent> components = new ArrayList<>();
   private boolean actionBar = true;
   private boolean titleVisible = true;
   private int accentColor;
@@ -44,6 +48,15 @@ public abstract class Form extends AppInventorCompatActivity
   public void onBackPressed() {
     if (!EventDispatcher.dispatchEvent(this, "BackPressed")) {
       super.onBackPressed();
+    }
+  }
+
+  /** The manifest keeps the screen as it is when it turns; lengths in percent are measured again. */
+  @Override
+  public void onConfigurationChanged(Configuration newConfig) {
+    super.onConfigurationChanged(newConfig);
+    for (AndroidViewComponent component : components) {
+      component.screenTurned();
     }
   }
 
