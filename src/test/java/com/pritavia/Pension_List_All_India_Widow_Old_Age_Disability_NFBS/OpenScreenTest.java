@@ -56,6 +56,7 @@ public class OpenScreenTest {
     // Initialize: the home URL, the extension joined to the viewer, the dialog and the ad.
     WebView web = (WebView) form.Web_Viewer1.getView();
     assertEquals(HOME, web.getUrl());
+    assertTrue(web.getSettings().getJavaScriptEnabled());
     assertNotNull(shadowOf(web).getWebChromeClient());
     assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     assertEquals("Loading", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());

@@ -1,5 +1,6 @@
-// Stand-in for App Inventor's WebViewer: a web page in the screen, with a home URL. While
-// FollowLinks is false its WebViewClient refuses the links that the page follows.
+// Stand-in for App Inventor's WebViewer: a web page in the screen, with a home URL, that runs the
+// page's JavaScript. While FollowLinks is false its WebViewClient refuses the links that the page
+// follows.
 package com.google.appinventor.components.runtime;
 
 import android.webkit.WebView;
@@ -11,6 +12,7 @@ public class WebViewer extends AndroidViewComponent {
 
   public WebViewer(ComponentContainer container) {
     super(container, new WebView(container.$form()));
+    web().getSettings().setJavaScriptEnabled(true);
     web().setWebViewClient(new LinkRule());
   }
 
