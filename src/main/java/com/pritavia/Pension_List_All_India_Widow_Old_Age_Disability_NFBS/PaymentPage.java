@@ -654,13 +654,13 @@ public class PaymentPage extends Form
     runtime.setThisForm();
     // A Package value marks an unbound variable. It raises an "Unbound Variable" error instead of
     // being compared.
-    Object component$Mnobject = progress$Mnmaybe instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+    Object progressValue = progress$Mnmaybe instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
       runtime.getDisplayRepresentation(SYM_progress), " is not bound in the current context"), "Unbound Variable") : progress$Mnmaybe;
-    Object component = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(component$Mnobject, NUM_PROGRESS_COMPLETE),
+    Object complete = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(progressValue, NUM_PROGRESS_COMPLETE),
       LOC_progressEqualsCheck, "=");
 
     // The progress labels are hidden once loading reaches 100
-    if (component != Boolean.FALSE) {
+    if (complete != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Label1, SYM_Visible, Boolean.FALSE, SYM_boolean);
       runtime.setAndCoerceProperty$Ex(SYM_Label2, SYM_Visible, Boolean.FALSE, SYM_boolean);
     }
@@ -808,10 +808,10 @@ public class PaymentPage extends Form
             processException(e);
           }
           handled = false;
-        } catch (Throwable localThrowable) {
-          androidLogForm(localThrowable.getMessage());
-          localThrowable.printStackTrace();
-          processException(localThrowable);
+        } catch (Throwable thrown) {
+          androidLogForm(thrown.getMessage());
+          thrown.printStackTrace();
+          processException(thrown);
           handled = false;
         }
       } else {
@@ -851,10 +851,10 @@ public class PaymentPage extends Form
         } else {
           processException(e);
         }
-      } catch (Throwable localThrowable) {
-        androidLogForm(localThrowable.getMessage());
-        localThrowable.printStackTrace();
-        processException(localThrowable);
+      } catch (Throwable thrown) {
+        androidLogForm(thrown.getMessage());
+        thrown.printStackTrace();
+        processException(thrown);
       }
     }
   }
