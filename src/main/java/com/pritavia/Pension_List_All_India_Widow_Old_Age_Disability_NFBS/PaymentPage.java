@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -528,9 +527,8 @@ public class PaymentPage extends Form
     runtime.callComponentMethod(SYM_Notifier1, SYM_ShowProgressDialog, LList.list2(
       "Please Wait...",
       "Loading"), LOC_initShowProgress);
-    Object value = runtime.callComponentMethod(SYM_AdMob_Banner1, SYM_LoadAd, LList.Empty,
+    return runtime.callComponentMethod(SYM_AdMob_Banner1, SYM_LoadAd, LList.Empty,
       LList.Empty);
-    return value;
   }
 
   /**
@@ -542,15 +540,14 @@ public class PaymentPage extends Form
     // This is an exact text comparison with the HomeUrl set in initWebViewer1. A current URL that
     // differs in any character, such as an added parameter, counts as not home, so the two
     // literals must be changed together.
-    Object value =
+    Object atHome =
     runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(
       runtime.get$Mnproperty.apply2(SYM_Web_Viewer1, SYM_CurrentUrl),
       "https://pfms.nic.in/static/NewLayoutCommonContent.aspx?RequestPagename=static/KnowYourPayment_new.aspx"), LOC_backPressedEqualsCheck, "=");
-    Object result = (value != Boolean.FALSE) ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1(
+    return (atHome != Boolean.FALSE) ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1(
       "Screen1"), LOC_backPressedOpenScreen, "open another screen")
       : runtime.callComponentMethod(SYM_Web_Viewer1, SYM_GoToUrl, LList.list1(runtime.get$Mnproperty.apply2(SYM_Web_Viewer1,
         SYM_HomeUrl)), LOC_backPressedGoToUrl);
-    return result;
   }
 
   /**
@@ -674,10 +671,9 @@ public class PaymentPage extends Form
     runtime.setAndCoerceProperty$Ex(SYM_Label1, SYM_Text, progress$Mnmaybe instanceof Package ? runtime.signalRuntimeError(
       strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_progress), " is not bound in the current context"), "Unbound Variable")
       : progress$Mnmaybe, SYM_text);
-    Object result = runtime.setAndCoerceProperty$Ex(SYM_Label2, SYM_WidthPercent, progress$Mnmaybe instanceof Package ? runtime.signalRuntimeError(
+    return runtime.setAndCoerceProperty$Ex(SYM_Label2, SYM_WidthPercent, progress$Mnmaybe instanceof Package ? runtime.signalRuntimeError(
       strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_progress), " is not bound in the current context"), "Unbound Variable")
       : progress$Mnmaybe, SYM_number);
-    return result;
   }
 
   /**
@@ -687,8 +683,7 @@ public class PaymentPage extends Form
   public Object ExtendedWebViewer1$OnLoadingFinished(Object url) throws Throwable {
     runtime.sanitizeComponentData(url);
     runtime.setThisForm();
-    Object component = runtime.callComponentMethod(SYM_Notifier1, SYM_DismissProgressDialog, LList.Empty, LList.Empty);
-    return component;
+    return runtime.callComponentMethod(SYM_Notifier1, SYM_DismissProgressDialog, LList.Empty, LList.Empty);
   }
 
   /**
@@ -697,7 +692,7 @@ public class PaymentPage extends Form
    * NullPointerException.
    */
   public String getSimpleName(Object component) {
-    return (component.getClass().getSimpleName());
+    return component.getClass().getSimpleName();
   }
 
   @Override
@@ -884,10 +879,9 @@ public class PaymentPage extends Form
       // find it.
       PaymentPage = this;
       addToFormEnvironment(SYM_PaymentPage, this);
-      LList events = events$Mnto$Mnregister;
       Pair eventPair;
       // The events are walked as stored, newest first.
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         eventPair = (Pair) rest;
         Object event$Mninfo = eventPair.getCar();
         Object componentName = lists.car.apply1(event$Mninfo);
@@ -905,13 +899,11 @@ public class PaymentPage extends Form
           thunkPair = (Pair) rest;
           misc.force(thunkPair.getCar());
         }
-        LList component$Mndescriptors = components;
         Pair createPair;
-        for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = createPair.getCdr()) {
           createPair = (Pair) rest;
           Object component$Mninfo = createPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object containerName = lists.car.apply1(component$Mninfo);
           Object component$Mncontainer = lookupInFormEnvironment((Symbol) containerName);
@@ -923,9 +915,8 @@ public class PaymentPage extends Form
           SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
           addToFormEnvironment((Symbol) component$Mnname, component$Mnobject);
         }
-        LList var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
         Pair varPair;
-        for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
+        for (Object rest = lists.reverse(global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr()) {
           varPair = (Pair) rest;
           Object var$Mnval = varPair.getCar();
           Object var = lists.car.apply1(var$Mnval);
@@ -934,23 +925,20 @@ public class PaymentPage extends Form
         }
         // Init procedures run only after every component exists, so a setter that names another
         // component can find it.
-        component$Mndescriptors = components;
         Pair initPair;
-        for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
           initPair = (Pair) rest;
           Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           if (init$Mnthunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(init$Mnthunk);
           }
         }
         Pair initializePair;
-        for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = initializePair.getCdr()) {
           initializePair = (Pair) rest;
           Object component$Mninfo = initializePair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           // Initialize is called on each component, in declaration order, after all init
           // procedures have run.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -969,11 +957,8 @@ public class PaymentPage extends Form
    * argument must be a Symbol, or the cast fails.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
     LList list = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair = (Pair) rest;
       rest = pair.getCdr();
@@ -981,7 +966,7 @@ public class PaymentPage extends Form
     }
     // The list is built reversed and then reversed in place, so the names keep their argument
     // order.
-    Object appended = apply.apply2(method, LList.reverseInPlace(list));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     return misc.string$To$Symbol((CharSequence) appended);
   }
 
@@ -1000,7 +985,7 @@ public class PaymentPage extends Form
     PaymentPageFrame frame = new PaymentPageFrame();
     frame.form = this;
     get$Mnsimple$Mnname = new ModuleMethod(frame, 1, SYM_getSimpleName, 4097);
-    onCreate = new ModuleMethod(frame, 2, "onCreate", 0x1001);
+    onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
     android$Mnlog$Mnform = new ModuleMethod(frame, 3, SYM_androidLogForm, 4097);
     add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, SYM_addToFormEnvironment, 8194);
     lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, SYM_lookupInFormEnvironment, 8193);
@@ -1016,9 +1001,8 @@ public class PaymentPage extends Form
     dispatchGenericEvent = new ModuleMethod(frame, 16, SYM_dispatchGenericEvent, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 17, SYM_lookupHandler, 8194);
     // Selector 18 has no name. It is nullValueProc, the thunk behind *the-null-value*.
-    ModuleMethod localModuleMethod = new ModuleMethod(frame, 18, null, 0);
-    localModuleMethod.setProperty("source-location", "/tmp/runtime8550695928284680514.scm:622");
-    nullValueProc = localModuleMethod;
+    nullValueProc = new ModuleMethod(frame, 18, null, 0);
+    nullValueProc.setProperty("source-location", "/tmp/runtime8550695928284680514.scm:622");
     $define = new ModuleMethod(frame, 19, "$define", 0);
     setFormPropertiesProc = new ModuleMethod(frame, 20, null, 0);
     PaymentPage$Initialize = new ModuleMethod(frame, 21, SYM_PaymentPage_Initialize, 0);

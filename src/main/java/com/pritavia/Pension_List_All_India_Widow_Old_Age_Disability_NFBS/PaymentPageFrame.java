@@ -16,7 +16,7 @@ public class PaymentPageFrame extends ModuleBody {
      * The PaymentPage constructor sets this right after creating the frame, before any handler can
      * be called.
      */
-    com.pritavia.Pension_List_All_India_Widow_Old_Age_Disability_NFBS.PaymentPage form;
+    PaymentPage form;
 
     @Override
     public Object apply0(ModuleMethod method) throws Throwable {
