@@ -797,7 +797,7 @@ public class PaymentPage extends Form
           e.printStackTrace();
           boolean isThisForm = this == component;
           // A PermissionNeeded event of the form itself is reported as an error instead of another denial
-          if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+          if (!isThisForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(component, eventName, e.getPermissionNeeded());
           } else {
             processException(e);
@@ -822,7 +822,6 @@ public class PaymentPage extends Form
 
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    boolean isThisForm = true;
     SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$",
       getSimpleName(component), "$", eventName));
     Object handler = lookupInFormEnvironment(handlerSymbol);
@@ -835,13 +834,11 @@ public class PaymentPage extends Form
           lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException e) {
         e.printStackTrace();
-        if (this != component) {
-          isThisForm = false;
-        }
+        boolean isThisForm = this == component;
         // The rule matches dispatchEvent. A permission failure in another component's handler, or
         // in this form's handler for any event except PermissionNeeded, raises PermissionDenied.
         // Only a failure in this form's own PermissionNeeded handler is reported as an error.
-        if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+        if (!isThisForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
         } else {
           processException(e);
