@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 1: the host starts PaymentPage; $define builds the screen and Initialize runs. */
+/** Opening the screen: the host starts PaymentPage; $define builds the screen and Initialize runs. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenScreenTest {
   static final String HOME = "https://pfms.nic.in/static/NewLayoutCommonContent.aspx?RequestPagename=static/KnowYourPayment_new.aspx";
